@@ -1,0 +1,19 @@
+package org.evvofen.save.demo.stubs;
+
+import android.content.Intent;
+
+import app.base.BaseService;
+import app.nullness.Nullable;
+
+public final class StubServiceB extends BaseService {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+
+    @Override
+    public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
+        return super.onStartCommand(intent, flags, startId);
+    }
+}

@@ -1,0 +1,192 @@
+package pl.droidsonroids.gif;
+
+import android.content.ContentResolver;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.nio.ByteBuffer;
+import java.util.Locale;
+
+import p.g0_2;
+import p.p0_2;
+import p.u0_2;
+import p.v_2;
+
+import strings.StringDecoder;
+
+public class GifInfo implements Serializable, Parcelable {
+
+    public static final Parcelable.Creator<GifInfo> CREATOR = new Parcelable.Creator<GifInfo>() {
+        @Override
+        public GifInfo createFromParcel(Parcel source) {
+            return new GifInfo(source);
+        }
+
+        @Override
+        public GifInfo[] newArray(int size) {
+            return new GifInfo[size];
+        }
+    };
+
+    private static final long serialVersionUID = 5692363926580237325L;
+
+    public final int a;
+
+    public final int b;
+
+    public final int c;
+
+    public final int d;
+
+    public final int e;
+
+    public final long g;
+
+    public final long f;
+
+    public GifInfo(@NonNull Resources res, @u0_2 @v_2 int id) throws Resources.NotFoundException, IOException {
+        this(res.openRawResourceFd(id));
+    }
+
+    public GifInfo(@NonNull AssetManager assetManager, @NonNull String assetName) throws IOException {
+        this(assetManager.openFd(assetName));
+    }
+
+    public GifInfo(@NonNull String filePath) throws IOException {
+        this(new GifInfoHandle(filePath));
+    }
+
+    public GifInfo(@NonNull File file) throws IOException {
+        this(file.getPath());
+    }
+
+    public GifInfo(@NonNull InputStream stream) throws IOException {
+        this(new GifInfoHandle(stream));
+    }
+
+    public GifInfo(@NonNull AssetFileDescriptor afd) throws IOException {
+        this(new GifInfoHandle(afd));
+    }
+
+    public GifInfo(@NonNull FileDescriptor fd) throws IOException {
+        this(new GifInfoHandle(fd));
+    }
+
+    public GifInfo(@NonNull byte[] bytes) throws IOException {
+        this(new GifInfoHandle(bytes));
+    }
+
+    public GifInfo(@NonNull ByteBuffer buffer) throws IOException {
+        this(new GifInfoHandle(buffer));
+    }
+
+    public GifInfo(@p0_2 ContentResolver contentResolver, @NonNull Uri uri) throws IOException {
+        this(GifInfoHandle.w(contentResolver, uri));
+    }
+
+    public GifInfo(GifInfoHandle handle) {
+        a = handle.j();
+        b = handle.g();
+        d = handle.p();
+        c = handle.i();
+        e = handle.m();
+        g = handle.k();
+        f = handle.b();
+        handle.y();
+    }
+
+    public GifInfo(Parcel in) {
+        a = in.readInt();
+        b = in.readInt();
+        c = in.readInt();
+        d = in.readInt();
+        e = in.readInt();
+        g = in.readLong();
+        f = in.readLong();
+    }
+
+    public long a() {
+        return f;
+    }
+
+    @nd.a_2
+    public long b(@p0_2 c_2 oldDrawable, @g0_2(from = 1, to = 65535) int sampleSize) {
+        if (sampleSize < 1 || sampleSize > 65535) {
+            throw new IllegalStateException(StringDecoder.decode("", "") + sampleSize + StringDecoder.decode("", "") +
+                    "" + StringDecoder.decode("", ""));
+        }
+        int factor = sampleSize * sampleSize;
+        long frameSize;
+        if (oldDrawable == null || oldDrawable.f.isRecycled()) {
+            frameSize = d * c * 4 / factor;
+        } else {
+            frameSize = oldDrawable.f.getAllocationByteCount();
+        }
+        return frameSize + f / factor;
+    }
+
+    public int c() {
+        return b;
+    }
+
+    public int d() {
+        return c;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public int e() {
+        return a;
+    }
+
+    public long f() {
+        return g;
+    }
+
+    public int g() {
+        return e;
+    }
+
+    public int h() {
+        return d;
+    }
+
+    public boolean i() {
+        return (e > 1 && b > 0);
+    }
+
+    @Override
+    public String toString() {
+        String loop = a == 0 ? StringDecoder.decode("", "") : Integer.toString(a);
+        String description = String.format(Locale.ENGLISH,
+                StringDecoder.decode("",
+                        ""),
+                d, c, e, loop, b);
+        return i() ? StringDecoder.decode("", "") + description : description;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(a);
+        dest.writeInt(b);
+        dest.writeInt(c);
+        dest.writeInt(d);
+        dest.writeInt(e);
+        dest.writeLong(g);
+        dest.writeLong(f);
+    }
+}
