@@ -3,7 +3,7 @@ package app.filecache
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
-import fc.StringDecoder
+import strings.StringDecoder
 import app.guard.Logger
 import java.io.File
 import java.security.MessageDigest

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.annotation.NullAllowed;
 

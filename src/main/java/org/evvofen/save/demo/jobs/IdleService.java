@@ -6,9 +6,9 @@ import android.os.IBinder;
 
 import app.guard.Logger;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
-import app.nullness.Nullable;
+import androidx.annotation.Nullable;
 
 public final class IdleService extends Service {
 

@@ -8,9 +8,9 @@ import android.os.IBinder;
 import app.guard.Logger;
 import app.report.ServiceStarter;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
-import app.nullness.Nullable;
+import androidx.annotation.Nullable;
 
 public final class StartupService extends Service {
     @Override

@@ -2,8 +2,8 @@ package org.evvofen.save.demo.stubs;
 
 import android.content.Intent;
 
-import app.base.BaseService;
-import app.nullness.Nullable;
+import org.evvofen.save.demo.base.BaseService;
+import androidx.annotation.Nullable;
 
 public final class StubServiceA extends BaseService {
     @Override

@@ -1,0 +1,5 @@
+package remote;
+
+interface IRemoteService {
+    void register(IBinder callback);
+}

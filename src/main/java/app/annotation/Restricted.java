@@ -1,0 +1,9 @@
+package app.annotation;
+
+public @interface Restricted {
+    Scope value();
+
+    enum Scope {
+        INTERNAL
+    }
+}

@@ -1,0 +1,4 @@
+package kd;
+
+public @interface l_2 {
+}

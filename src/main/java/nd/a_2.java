@@ -1,0 +1,4 @@
+package nd;
+
+public @interface a_2 {
+}

@@ -1,0 +1,5 @@
+package tb;
+
+public @interface f0_2 {
+    String[] value();
+}

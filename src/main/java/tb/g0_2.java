@@ -1,0 +1,5 @@
+package tb;
+
+public @interface g0_2 {
+    i0_2[] value();
+}

@@ -1,0 +1,5 @@
+package tb;
+
+public enum i0_2 {
+    o, z
+}
