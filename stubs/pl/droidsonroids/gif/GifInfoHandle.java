@@ -177,7 +177,7 @@ public class GifInfoHandle {
 
     /** Bytes held for metadata: the source and the frames' descriptions. */
     public long k() {
-        return source.length + 4L * frames.length * frames[0].length + (comment == null ? 0 : 2L * comment.length());
+        return source.length + 4L * frames.length * (DISPOSAL + 1) + (comment == null ? 0 : 2L * comment.length());
     }
 
     public void y() {
