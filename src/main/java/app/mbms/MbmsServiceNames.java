@@ -42,7 +42,8 @@ public final class MbmsServiceNames {
             final Locale localeFriendly = supportLocales.getFirstMatch(suggestedLanguageTags);
             CharSequence nameForLocale = null;
             if (localeFriendly != null) {
-                nameForLocale = info.getNameForLocale(localeFriendly);
+                nameForLocale = info.getNameForLocale(new LocaleList(namedContentLocales.toArray(new Locale[0]))
+                        .getFirstMatch(new String[]{localeFriendly.toLanguageTag()}));
             }
 
             return nameForLocale;

@@ -32,4 +32,11 @@ public class MbmsServiceNamesTest {
                 MbmsServiceNames.getServiceName(context, info(Map.of(Locale.ENGLISH, "News", Locale.FRENCH, "Nouvelles"))));
         assertNull(MbmsServiceNames.getServiceName(context, info(Map.of())));
     }
+
+    @Test
+    @Config(qualifiers = "fr-rCA")
+    public void serviceNameIsTheServicesOwnForARegionalLocale() {
+        assertEquals("Nouvelles", MbmsServiceNames.getServiceName(RuntimeEnvironment.getApplication(),
+                info(Map.of(Locale.ENGLISH, "News", Locale.FRENCH, "Nouvelles"))));
+    }
 }
