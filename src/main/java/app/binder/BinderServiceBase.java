@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import kd.l_2;
+import androidx.annotation.Nullable;
 
 import keys.KeyBuilder;
 
@@ -18,12 +18,12 @@ import strings.StringDecoder;
 public abstract class BinderServiceBase extends BaseService {
 
     @Override
-    public int onStartCommand(@l_2 Intent intent, int flags, int startId) {
+    public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
         receiveBinder(intent);
         return super.onStartCommand(intent, flags, startId);
     }
 
-    public final void receiveBinder(@l_2 Intent intent) {
+    public final void receiveBinder(@Nullable Intent intent) {
         if (intent == null) return;
         Bundle extras = intent.getBundleExtra(KeyBuilder.build(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));

@@ -2,12 +2,11 @@ package pl.droidsonroids.gif;
 
 import android.graphics.Bitmap;
 
+import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.IOException;
-
-import p.g0_2;
-import p.p0_2;
 
 import strings.StringDecoder;
 
@@ -41,7 +40,7 @@ public class GifDecoder {
         return a.g();
     }
 
-    public int e(@g0_2(from = 0) int frameIndex) {
+    public int e(@IntRange(from = 0) int frameIndex) {
         return a.h(frameIndex);
     }
 
@@ -73,17 +72,17 @@ public class GifDecoder {
         a.y();
     }
 
-    public void m(@g0_2(from = 0, to = Integer.MAX_VALUE) int index,@NonNull Bitmap bitmap) {
+    public void m(@IntRange(from = 0, to = Integer.MAX_VALUE) int index,@NonNull Bitmap bitmap) {
         a(bitmap);
         a.E(index, bitmap);
     }
 
-    public void n(@g0_2(from = 0, to = Integer.MAX_VALUE) int index,@NonNull Bitmap bitmap) {
+    public void n(@IntRange(from = 0, to = Integer.MAX_VALUE) int index,@NonNull Bitmap bitmap) {
         a(bitmap);
         a.G(index, bitmap);
     }
 
-    public GifDecoder(@NonNull k_2 factory,@p0_2 md.e_2 options) throws IOException {
+    public GifDecoder(@NonNull k_2 factory,@Nullable md.e_2 options) throws IOException {
         a = factory.b();
         if (options != null) {
             a.I(options.a, options.b);

@@ -8,7 +8,11 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.DrawableRes;
+import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -18,10 +22,7 @@ import java.io.Serializable;
 import java.nio.ByteBuffer;
 import java.util.Locale;
 
-import p.g0_2;
-import p.p0_2;
-import p.u0_2;
-import p.v_2;
+import pl.droidsonroids.gif.annotations.Beta;
 
 import strings.StringDecoder;
 
@@ -55,7 +56,7 @@ public class GifInfo implements Serializable, Parcelable {
 
     public final long f;
 
-    public GifInfo(@NonNull Resources res, @u0_2 @v_2 int id) throws Resources.NotFoundException, IOException {
+    public GifInfo(@NonNull Resources res, @RawRes @DrawableRes int id) throws Resources.NotFoundException, IOException {
         this(res.openRawResourceFd(id));
     }
 
@@ -91,7 +92,7 @@ public class GifInfo implements Serializable, Parcelable {
         this(new GifInfoHandle(buffer));
     }
 
-    public GifInfo(@p0_2 ContentResolver contentResolver, @NonNull Uri uri) throws IOException {
+    public GifInfo(@Nullable ContentResolver contentResolver, @NonNull Uri uri) throws IOException {
         this(GifInfoHandle.w(contentResolver, uri));
     }
 
@@ -120,8 +121,8 @@ public class GifInfo implements Serializable, Parcelable {
         return f;
     }
 
-    @nd.a_2
-    public long b(@p0_2 c_2 oldDrawable, @g0_2(from = 1, to = 65535) int sampleSize) {
+    @Beta
+    public long b(@Nullable c_2 oldDrawable, @IntRange(from = 1, to = 65535) int sampleSize) {
         if (sampleSize < 1 || sampleSize > 65535) {
             throw new IllegalStateException(StringDecoder.decode("", "") + sampleSize + StringDecoder.decode("", "") +
                     "" + StringDecoder.decode("", ""));

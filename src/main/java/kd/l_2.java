@@ -1,4 +1,0 @@
-package kd;
-
-public @interface l_2 {
-}

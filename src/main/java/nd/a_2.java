@@ -1,4 +1,0 @@
-package nd;
-
-public @interface a_2 {
-}

@@ -1,4 +1,0 @@
-package p;
-
-public @interface p0_2 {
-}

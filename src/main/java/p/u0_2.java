@@ -1,4 +1,0 @@
-package p;
-
-public @interface u0_2 {
-}

@@ -1,0 +1,4 @@
+package pl.droidsonroids.gif.annotations;
+
+public @interface Beta {
+}
