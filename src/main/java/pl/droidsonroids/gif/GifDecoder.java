@@ -14,8 +14,8 @@ public class GifDecoder {
 
     public final GifInfoHandle a;
 
-    public GifDecoder(@NonNull k_2 factory) throws IOException {
-        this(factory, null);
+    public GifDecoder(@NonNull InputSource inputSource) throws IOException {
+        this(inputSource, null);
     }
 
     public final void a(Bitmap bitmap) {
@@ -82,10 +82,10 @@ public class GifDecoder {
         a.G(index, bitmap);
     }
 
-    public GifDecoder(@NonNull k_2 factory,@Nullable md.e_2 options) throws IOException {
-        a = factory.b();
+    public GifDecoder(@NonNull InputSource inputSource,@Nullable GifOptions options) throws IOException {
+        a = inputSource.open();
         if (options != null) {
-            a.I(options.a, options.b);
+            a.I(options.inSampleSize, options.inIsOpaque);
         }
     }
 }

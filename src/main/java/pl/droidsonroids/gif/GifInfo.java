@@ -122,17 +122,17 @@ public class GifInfo implements Serializable, Parcelable {
     }
 
     @Beta
-    public long b(@Nullable c_2 oldDrawable, @IntRange(from = 1, to = 65535) int sampleSize) {
+    public long b(@Nullable GifDrawable oldDrawable, @IntRange(from = 1, to = 65535) int sampleSize) {
         if (sampleSize < 1 || sampleSize > 65535) {
             throw new IllegalStateException(StringDecoder.decode("", "") + sampleSize + StringDecoder.decode("", "") +
                     "" + StringDecoder.decode("", ""));
         }
         int factor = sampleSize * sampleSize;
         long frameSize;
-        if (oldDrawable == null || oldDrawable.f.isRecycled()) {
+        if (oldDrawable == null || oldDrawable.mBuffer.isRecycled()) {
             frameSize = d * c * 4 / factor;
         } else {
-            frameSize = oldDrawable.f.getAllocationByteCount();
+            frameSize = oldDrawable.mBuffer.getAllocationByteCount();
         }
         return frameSize + f / factor;
     }

@@ -57,9 +57,9 @@ public class GifTest {
     @Test
     public void gifDecoderDrawsFramesOverTheOnesBefore() throws Exception {
         byte[] bytes = gif();
-        GifDecoder decoder = new GifDecoder(new k_2() {
+        GifDecoder decoder = new GifDecoder(new InputSource() {
             @Override
-            public GifInfoHandle b() throws IOException {
+            public GifInfoHandle open() throws IOException {
                 return new GifInfoHandle(bytes);
             }
         });

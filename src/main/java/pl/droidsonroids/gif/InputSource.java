@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * A GIF source: makes the handle that decodes it.
  */
-public abstract class k_2 {
+public abstract class InputSource {
 
-    public abstract GifInfoHandle b() throws IOException;
+    public abstract GifInfoHandle open() throws IOException;
 }
