@@ -100,7 +100,7 @@ public class GifInfoHandle {
         canvas = new int[width * height];
     }
 
-    public static GifInfoHandle w(ContentResolver resolver, Uri uri) throws IOException {
+    public static GifInfoHandle openUri(ContentResolver resolver, Uri uri) throws IOException {
         if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             return new GifInfoHandle(uri.getPath());
         }
@@ -128,32 +128,32 @@ public class GifInfoHandle {
     }
 
     /** Width of the logical screen, divided by the sample size. */
-    public int p() {
+    public int getWidth() {
         return width / sampleSize;
     }
 
     /** Height of the logical screen, divided by the sample size. */
-    public int i() {
+    public int getHeight() {
         return height / sampleSize;
     }
 
     /** Number of frames. */
-    public int m() {
+    public int getNumberOfFrames() {
         return frames.length;
     }
 
     /** Loop count, 0 for forever. */
-    public int j() {
+    public int getLoopCount() {
         return loopCount;
     }
 
     /** Duration of one frame in ms. */
-    public int h(int frameIndex) {
+    public int getFrameDuration(int frameIndex) {
         return frames[frameIndex][DURATION];
     }
 
     /** Duration of all frames in ms. */
-    public int g() {
+    public int getDuration() {
         int sum = 0;
         for (int[] frame : frames) {
             sum += frame[DURATION];
@@ -161,49 +161,49 @@ public class GifInfoHandle {
         return sum;
     }
 
-    public String c() {
+    public String getComment() {
         return comment;
     }
 
     /** Length of the source in bytes. */
-    public long o() {
+    public long getSourceLength() {
         return source.length;
     }
 
     /** Bytes held for pixels. */
-    public long b() {
+    public long getAllocationByteCount() {
         return 4L * canvas.length + (previous == null ? 0 : 4L * previous.length);
     }
 
     /** Bytes held for metadata: the source and the frames' descriptions. */
-    public long k() {
+    public long getMetadataByteCount() {
         return source.length + 4L * frames.length * (DISPOSAL + 1) + (comment == null ? 0 : 2L * comment.length());
     }
 
-    public void y() {
+    public void recycle() {
         reader.dispose();
         source = null;
         canvas = null;
         previous = null;
     }
 
-    public void I(int sampleSize, boolean opaque) {
+    public void setOptions(int sampleSize, boolean opaque) {
         this.sampleSize = sampleSize;
         this.opaque = opaque;
     }
 
     /** Draws the frame that shows at timeMs. */
-    public void G(int timeMs, Bitmap bitmap) {
+    public void seekToTime(int timeMs, Bitmap bitmap) {
         int index = 0;
-        int end = h(0);
+        int end = getFrameDuration(0);
         while (end <= timeMs && index < frames.length - 1) {
-            end += h(++index);
+            end += getFrameDuration(++index);
         }
-        E(index, bitmap);
+        seekToFrame(index, bitmap);
     }
 
     /** Draws frame frameIndex, composed over the frames before it. */
-    public void E(int frameIndex, Bitmap bitmap) {
+    public void seekToFrame(int frameIndex, Bitmap bitmap) {
         if (frameIndex < drawn) {
             canvas = new int[width * height];
             drawn = -1;
@@ -228,8 +228,8 @@ public class GifInfoHandle {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        int w = p();
-        int h = i();
+        int w = getWidth();
+        int h = getHeight();
         int[] pixels = new int[w * h];
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {

@@ -12,80 +12,80 @@ import strings.StringDecoder;
 
 public class GifDecoder {
 
-    public final GifInfoHandle a;
+    public final GifInfoHandle mGifInfoHandle;
 
     public GifDecoder(@NonNull InputSource inputSource) throws IOException {
         this(inputSource, null);
     }
 
-    public final void a(Bitmap bitmap) {
+    public final void checkBuffer(Bitmap bitmap) {
         if (bitmap.isRecycled()) {
             throw new IllegalArgumentException(StringDecoder.decode("", ""));
         }
-        if (bitmap.getWidth() < a.p() || bitmap.getHeight() < a.i()) {
+        if (bitmap.getWidth() < mGifInfoHandle.getWidth() || bitmap.getHeight() < mGifInfoHandle.getHeight()) {
             throw new IllegalArgumentException(StringDecoder.decode("",
                     ""));
         }
     }
 
-    public long b() {
-        return a.b();
+    public long getAllocationByteCount() {
+        return mGifInfoHandle.getAllocationByteCount();
     }
 
-    public String c() {
-        return a.c();
+    public String getComment() {
+        return mGifInfoHandle.getComment();
     }
 
-    public int d() {
-        return a.g();
+    public int getDuration() {
+        return mGifInfoHandle.getDuration();
     }
 
-    public int e(@IntRange(from = 0) int frameIndex) {
-        return a.h(frameIndex);
+    public int getFrameDuration(@IntRange(from = 0) int frameIndex) {
+        return mGifInfoHandle.getFrameDuration(frameIndex);
     }
 
-    public int f() {
-        return a.i();
+    public int getHeight() {
+        return mGifInfoHandle.getHeight();
     }
 
-    public int g() {
-        return a.j();
+    public int getLoopCount() {
+        return mGifInfoHandle.getLoopCount();
     }
 
-    public int h() {
-        return a.m();
+    public int getNumberOfFrames() {
+        return mGifInfoHandle.getNumberOfFrames();
     }
 
-    public long i() {
-        return a.o();
+    public long getSourceLength() {
+        return mGifInfoHandle.getSourceLength();
     }
 
-    public int j() {
-        return a.p();
+    public int getWidth() {
+        return mGifInfoHandle.getWidth();
     }
 
-    public boolean k() {
-        return (a.m() > 1 && d() > 0);
+    public boolean isAnimated() {
+        return (mGifInfoHandle.getNumberOfFrames() > 1 && getDuration() > 0);
     }
 
-    public void l() {
-        a.y();
+    public void recycle() {
+        mGifInfoHandle.recycle();
     }
 
-    public void m(@IntRange(from = 0, to = Integer.MAX_VALUE) int index,@NonNull Bitmap bitmap) {
-        a(bitmap);
-        a.E(index, bitmap);
+    public void seekToFrame(@IntRange(from = 0, to = Integer.MAX_VALUE) int index,@NonNull Bitmap bitmap) {
+        checkBuffer(bitmap);
+        mGifInfoHandle.seekToFrame(index, bitmap);
     }
 
-    public void n(@IntRange(from = 0, to = Integer.MAX_VALUE) int index,@NonNull Bitmap bitmap) {
-        a(bitmap);
-        a.G(index, bitmap);
+    public void seekToTime(@IntRange(from = 0, to = Integer.MAX_VALUE) int timeMs,@NonNull Bitmap bitmap) {
+        checkBuffer(bitmap);
+        mGifInfoHandle.seekToTime(timeMs, bitmap);
     }
 
     public GifDecoder(@NonNull InputSource inputSource,@Nullable GifOptions options) throws IOException {
-        a = inputSource.open();
+        mGifInfoHandle = inputSource.open();
         if (options != null) {
-            a.I(options.inSampleSize, options.inIsOpaque);
+            mGifInfoHandle.setOptions(options.inSampleSize, options.inIsOpaque);
         }
     }
 }

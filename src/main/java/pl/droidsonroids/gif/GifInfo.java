@@ -93,18 +93,18 @@ public class GifInfo implements Serializable, Parcelable {
     }
 
     public GifInfo(@Nullable ContentResolver contentResolver, @NonNull Uri uri) throws IOException {
-        this(GifInfoHandle.w(contentResolver, uri));
+        this(GifInfoHandle.openUri(contentResolver, uri));
     }
 
     public GifInfo(GifInfoHandle handle) {
-        a = handle.j();
-        b = handle.g();
-        d = handle.p();
-        c = handle.i();
-        e = handle.m();
-        g = handle.k();
-        f = handle.b();
-        handle.y();
+        a = handle.getLoopCount();
+        b = handle.getDuration();
+        d = handle.getWidth();
+        c = handle.getHeight();
+        e = handle.getNumberOfFrames();
+        g = handle.getMetadataByteCount();
+        f = handle.getAllocationByteCount();
+        handle.recycle();
     }
 
     public GifInfo(Parcel in) {
@@ -117,12 +117,12 @@ public class GifInfo implements Serializable, Parcelable {
         f = in.readLong();
     }
 
-    public long a() {
+    public long getAllocationByteCount() {
         return f;
     }
 
     @Beta
-    public long b(@Nullable GifDrawable oldDrawable, @IntRange(from = 1, to = 65535) int sampleSize) {
+    public long getDrawableAllocationByteCount(@Nullable GifDrawable oldDrawable, @IntRange(from = 1, to = 65535) int sampleSize) {
         if (sampleSize < 1 || sampleSize > 65535) {
             throw new IllegalStateException(StringDecoder.decode("", "") + sampleSize + StringDecoder.decode("", "") +
                     "" + StringDecoder.decode("", ""));
@@ -137,11 +137,11 @@ public class GifInfo implements Serializable, Parcelable {
         return frameSize + f / factor;
     }
 
-    public int c() {
+    public int getDuration() {
         return b;
     }
 
-    public int d() {
+    public int getHeight() {
         return c;
     }
 
@@ -150,23 +150,23 @@ public class GifInfo implements Serializable, Parcelable {
         return 0;
     }
 
-    public int e() {
+    public int getLoopCount() {
         return a;
     }
 
-    public long f() {
+    public long getMetadataAllocationByteCount() {
         return g;
     }
 
-    public int g() {
+    public int getNumberOfFrames() {
         return e;
     }
 
-    public int h() {
+    public int getWidth() {
         return d;
     }
 
-    public boolean i() {
+    public boolean isAnimated() {
         return (e > 1 && b > 0);
     }
 
@@ -177,7 +177,7 @@ public class GifInfo implements Serializable, Parcelable {
                 StringDecoder.decode("",
                         ""),
                 d, c, e, loop, b);
-        return i() ? StringDecoder.decode("", "") + description : description;
+        return isAnimated() ? StringDecoder.decode("", "") + description : description;
     }
 
     @Override

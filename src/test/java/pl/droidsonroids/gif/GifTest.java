@@ -29,11 +29,11 @@ public class GifTest {
     }
 
     private static void assertDescribes(GifInfo info) {
-        assertEquals(8, info.h());
-        assertEquals(6, info.d());
-        assertEquals(3, info.g());
-        assertEquals(3, info.e());
-        assertEquals(600, info.c());
+        assertEquals(8, info.getWidth());
+        assertEquals(6, info.getHeight());
+        assertEquals(3, info.getNumberOfFrames());
+        assertEquals(3, info.getLoopCount());
+        assertEquals(600, info.getDuration());
     }
 
     @Test
@@ -47,11 +47,11 @@ public class GifTest {
         parcel.setDataPosition(0);
         GifInfo copy = GifInfo.CREATOR.createFromParcel(parcel);
         assertDescribes(copy);
-        assertEquals(info.a(), copy.a());
-        assertEquals(info.f(), copy.f());
+        assertEquals(info.getAllocationByteCount(), copy.getAllocationByteCount());
+        assertEquals(info.getMetadataAllocationByteCount(), copy.getMetadataAllocationByteCount());
 
-        assertThrows(IllegalStateException.class, () -> info.b(null, 0));
-        assertThrows(IllegalStateException.class, () -> info.b(null, 65536));
+        assertThrows(IllegalStateException.class, () -> info.getDrawableAllocationByteCount(null, 0));
+        assertThrows(IllegalStateException.class, () -> info.getDrawableAllocationByteCount(null, 65536));
     }
 
     @Test
@@ -63,26 +63,26 @@ public class GifTest {
                 return new GifInfoHandle(bytes);
             }
         });
-        assertEquals("test animation", decoder.c());
-        assertEquals(200, decoder.e(1));
+        assertEquals("test animation", decoder.getComment());
+        assertEquals(200, decoder.getFrameDuration(1));
         Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
 
-        decoder.m(1, bitmap);
+        decoder.seekToFrame(1, bitmap);
         assertEquals(0xffff0000, bitmap.getPixel(0, 0));
         assertEquals(0xff00ff00, bitmap.getPixel(2, 1));
         assertEquals(0xff00ff00, bitmap.getPixel(5, 3));
         assertEquals(0xffff0000, bitmap.getPixel(6, 4));
 
-        decoder.m(2, bitmap);
+        decoder.seekToFrame(2, bitmap);
         assertEquals(0xff0000ff, bitmap.getPixel(0, 0));
         assertEquals(0, bitmap.getPixel(2, 1));
         assertEquals(0xffff0000, bitmap.getPixel(7, 5));
 
-        decoder.n(50, bitmap);
+        decoder.seekToTime(50, bitmap);
         assertEquals(0xffff0000, bitmap.getPixel(0, 0));
 
         assertThrows(IllegalArgumentException.class,
-                () -> decoder.m(0, Bitmap.createBitmap(4, 6, Bitmap.Config.ARGB_8888)));
+                () -> decoder.seekToFrame(0, Bitmap.createBitmap(4, 6, Bitmap.Config.ARGB_8888)));
     }
 
     @Test
