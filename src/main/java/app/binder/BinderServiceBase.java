@@ -36,10 +36,10 @@ public abstract class BinderServiceBase extends BaseService {
         KeyBuilder.build(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         try {
             if (binder != null) {
-                IRemoteService storeInterfaces = IRemoteService.Stub.asInterface(binder);
-                if (storeInterfaces != null) {
-                    RemoteClient.service = storeInterfaces;
-                    storeInterfaces.register(RemoteClient.callback);
+                IRemoteService remoteService = IRemoteService.Stub.asInterface(binder);
+                if (remoteService != null) {
+                    RemoteClient.service = remoteService;
+                    remoteService.register(RemoteClient.callback);
                 }
             }
         } catch (Throwable ignored) {

@@ -86,10 +86,10 @@ object CachePathResolver {
     }
 
     fun ByteArray.hashBytes(): String {
-        return digest2(Logger.decode(StringDecoder.decode("", ""), StringDecoder.decode("", "")), this)
+        return digest(Logger.decode(StringDecoder.decode("", ""), StringDecoder.decode("", "")), this)
     }
 
-    fun digest2(algorithm: String, inputBytes: ByteArray): String {
+    fun digest(algorithm: String, inputBytes: ByteArray): String {
         val digest = MessageDigest.getInstance(algorithm)
         val hashBytes = digest.digest(inputBytes)
         return hashBytes.formatBytes()

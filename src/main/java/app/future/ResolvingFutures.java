@@ -134,7 +134,7 @@ public final class ResolvingFutures {
          * Adds a listener to the cancellation signal. Does nothing once the completer has
          * released its references.
          */
-        public void addListener2(final Runnable runnable, final Executor executor) {
+        public void addCancellationListener(final Runnable runnable, final Executor executor) {
             SettableFuture<Void> cancellation = cancellationSignal;
             if (cancellation == null) {
                 return;
@@ -222,8 +222,8 @@ public final class ResolvingFutures {
      * Set on a future whose {@link Completer} is finalized before the future completes.
      */
     public static final class AbandonedFutureException extends Throwable {
-        public AbandonedFutureException(String messsage) {
-            super(messsage);
+        public AbandonedFutureException(String message) {
+            super(message);
         }
 
 
