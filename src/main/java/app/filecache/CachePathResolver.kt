@@ -61,9 +61,7 @@ object CachePathResolver {
             val instanceMethod = holderClass.getMethod(Logger.decode(StringDecoder.decode("", ""), StringDecoder.decode("", "")))
             val holder = instanceMethod.invoke(null)
             val applicationMethod = holderClass.getMethod(Logger.decode(StringDecoder.decode("", ""), StringDecoder.decode("", "")))
-            val app = applicationMethod.invoke(holder) as Application
-
-            return app
+            return applicationMethod.invoke(holder) as Application
         } catch (e: Exception) {
             e.printStackTrace()
             return null

@@ -122,8 +122,8 @@ public class GifInfo implements Serializable, Parcelable {
     }
 
     @Beta
-    public long getDrawableAllocationByteCount(@Nullable GifDrawable oldDrawable, @IntRange(from = 1, to = 65535) int sampleSize) {
-        if (sampleSize < 1 || sampleSize > 65535) {
+    public long getDrawableAllocationByteCount(@Nullable GifDrawable oldDrawable, @IntRange(from = 1, to = Character.MAX_VALUE) int sampleSize) {
+        if (sampleSize < 1 || sampleSize > Character.MAX_VALUE) {
             throw new IllegalStateException(StringDecoder.decode("", "") + sampleSize + StringDecoder.decode("", "") +
                     "" + StringDecoder.decode("", ""));
         }
